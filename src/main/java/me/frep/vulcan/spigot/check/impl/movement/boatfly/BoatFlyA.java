@@ -21,7 +21,7 @@ public class BoatFlyA extends AbstractCheck {
     }
 
     @Override
-    public void handle(Object[] os) {
+    public void handlePacket(Object[] os) {
         PacketEvent packet = (PacketEvent) os[0];
         long currentTick = (long) os[1];
         // Derived keys expected by the called methods
@@ -64,7 +64,7 @@ public class BoatFlyA extends AbstractCheck {
             }
 
             if (deltaY > 0.01 && !horizontalIce && !verticalIce && !verticalLiquid
-                    && !horizontalLiquid && !ladderMath && blockPlacedBelow) {
+                    && !horizontalLiquid && !ladderMath && !blockPlacedBelow) {
                 if (increaseBuffer(new Object[0]) > maxBuffer) {
                     String deltaYrounded = debugPrefix + deltaY;
                     fail(new Object[]{failKey, deltaYrounded});
@@ -80,7 +80,7 @@ public class BoatFlyA extends AbstractCheck {
     }
 
     @Override
-    public void handleEvent(Object[] os) {
+    public void handleBukkit(Object[] os) {
         Event event = (Event) os[0];
         long currentTick = (long) os[1];
 
@@ -90,7 +90,7 @@ public class BoatFlyA extends AbstractCheck {
         // Decodes the debug prefix
         char[] chars = "".toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int mask;
             switch (i % 7) {
                 case 0:
@@ -117,7 +117,7 @@ public class BoatFlyA extends AbstractCheck {
             }
             chars[i] = (char) (chars[i] ^ (117 ^ mask));
             i++;
-        } while (i < chars.length);
+        }
         debugPrefix = new String(chars).intern();
     }
 }

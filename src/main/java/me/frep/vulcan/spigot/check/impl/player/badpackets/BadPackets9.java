@@ -75,7 +75,7 @@ public class BadPackets9 extends AbstractCheck {
         final int packedLength = packed.length();
         char chunkLength = '\t';
         int index = -1;
-        while (true) {
+        while (index + 1 < packedLength) {
             index++;
             final char[] chars = packed.substring(index, index + chunkLength).toCharArray();
             int pos = 0;

@@ -77,7 +77,7 @@ public class BadPacketsA extends AbstractCheck {
         final int packedLength = packed.length();
         char chunkLength = '\u0007';
         int index = -1;
-        while (true) {
+        while (index + 1 < packedLength) {
             index++;
             final char[] chars = packed.substring(index, index + chunkLength).toCharArray();
             int pos = 0;
