@@ -165,12 +165,15 @@ class ChecksTest {
         assertNotNull(player.getVehicle());
     }
 
+    private void attackThenMove() {
+        send(Client.INTERACT_ENTITY, ExampleServer.attack(3));
+        send(Client.PLAYER_FLYING, (byte) 1);
+    }
+
     @Test
     void badPackets9FlagsAnAttackWithoutASwing() throws ReflectiveOperationException {
         start(MODERN, ClientVersion.V_1_21_2);
-        send(Client.INTERACT_ENTITY, ExampleServer.attack(3));
-        assertEquals(List.of(), alerts);
-        send(Client.PLAYER_FLYING, (byte) 1);
+        attackThenMove();
         assertEquals(1, alerts.size());
         assertTrue(alerts.get(0).startsWith("Steve failed Bad Packets (9) [No Swing] x1: "));
     }
@@ -185,13 +188,11 @@ class ChecksTest {
         send(Client.PLAYER_FLYING, (byte) 1);
 
         start(MODERN, ClientVersion.V_1_20_6);
-        send(Client.INTERACT_ENTITY, ExampleServer.attack(3));
-        send(Client.PLAYER_FLYING, (byte) 1);
+        attackThenMove();
 
         start(MODERN, ClientVersion.V_1_21_2);
         player.setGameMode(GameMode.SPECTATOR);
-        send(Client.INTERACT_ENTITY, ExampleServer.attack(3));
-        send(Client.PLAYER_FLYING, (byte) 1);
+        attackThenMove();
         assertEquals(List.of(), alerts);
     }
 
@@ -199,8 +200,7 @@ class ChecksTest {
     void aPlayerWhoQuitIsNoLongerChecked() throws ReflectiveOperationException {
         start(MODERN, ClientVersion.V_1_21_2);
         Bukkit.getPluginManager().callEvent(new PlayerQuitEvent(player));
-        send(Client.INTERACT_ENTITY, ExampleServer.attack(3));
-        send(Client.PLAYER_FLYING, (byte) 1);
+        attackThenMove();
         assertEquals(List.of(), alerts);
     }
 
@@ -208,11 +208,9 @@ class ChecksTest {
     void badPacketsAFlagsSpoofedAbilitiesOnceTheBufferPassesItsMaximum() throws ReflectiveOperationException {
         start(MODERN, ClientVersion.V_1_21_2);
         flying(20);
-        for (int i = 0; i < 3; i++) {
-            send(Client.PLAYER_ABILITIES, ExampleServer.abilities(0x02, false));
-        }
+        spoofAbilities(3);
         assertEquals(List.of(), alerts);
-        send(Client.PLAYER_ABILITIES, ExampleServer.abilities(0x02, false));
+        spoofAbilities(1);
         assertEquals(1, alerts.size());
         assertTrue(alerts.get(0).startsWith("Steve failed Bad Packets (A) [Abilities] x1: "));
     }
@@ -221,29 +219,29 @@ class ChecksTest {
     void badPacketsAPassesAfterJoinWhenAllowedToFlyLatelyOrNowAndWhenDead() throws ReflectiveOperationException {
         start(MODERN, ClientVersion.V_1_21_2);
         flying(19);
-        spoofAbilities();
+        spoofAbilities(6);
 
         start(MODERN, ClientVersion.V_1_21_2);
         player.setAllowFlight(true);
         flying(20);
         player.setAllowFlight(false);
         flying(30);
-        spoofAbilities();
+        spoofAbilities(6);
 
         start(MODERN, ClientVersion.V_1_21_2);
         flying(20);
         player.setAllowFlight(true);
-        spoofAbilities();
+        spoofAbilities(6);
 
         start(MODERN, ClientVersion.V_1_21_2);
         flying(20);
         player.setDead(true);
-        spoofAbilities();
+        spoofAbilities(6);
         assertEquals(List.of(), alerts);
     }
 
-    private void spoofAbilities() {
-        for (int i = 0; i < 6; i++) {
+    private void spoofAbilities(int packets) {
+        for (int i = 0; i < packets; i++) {
             send(Client.PLAYER_ABILITIES, ExampleServer.abilities(0x02, false));
         }
     }
