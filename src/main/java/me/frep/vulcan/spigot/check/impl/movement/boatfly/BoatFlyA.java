@@ -10,7 +10,6 @@ import me.frep.vulcan.spigot.check.AbstractCheck;
 import me.frep.vulcan.spigot.check.api.CheckInfo;
 
 import org.bukkit.entity.Boat;
-import org.bukkit.event.Event;
 
 @CheckInfo(name = "Boat Fly", type = 'A', complexType = "Vertical", description = "Moving upwards in a boat.")
 public class BoatFlyA extends AbstractCheck {
@@ -21,9 +20,9 @@ public class BoatFlyA extends AbstractCheck {
     }
 
     @Override
-    public void handlePacket(Object[] os) {
-        PacketEvent packet = (PacketEvent) os[0];
-        long currentTick = (long) os[1];
+    public void handlePacket(Object[] args) {
+        PacketEvent packet = (PacketEvent) args[0];
+        long currentTick = (long) args[1];
         // Derived keys expected by the called methods
         long positionKey = currentTick ^ 0x1623ac5b0685L;
         long failKey = currentTick ^ 0x6de42a913598L;
@@ -66,8 +65,7 @@ public class BoatFlyA extends AbstractCheck {
             if (deltaY > 0.01 && !horizontalIce && !verticalIce && !verticalLiquid
                     && !horizontalLiquid && !ladderMath && !blockPlacedBelow) {
                 if (increaseBuffer(new Object[0]) > maxBuffer) {
-                    String deltaYrounded = debugPrefix + deltaY;
-                    fail(new Object[]{failKey, deltaYrounded});
+                    fail(new Object[]{failKey, debugPrefix + deltaY});
 
                     if (Config.boatFlyDismount) {
                         VulcanPlugin.getScheduler().runTask(new Object[]{(Runnable) () -> data.getPlayer(new Object[0]).leaveVehicle()});
@@ -80,10 +78,7 @@ public class BoatFlyA extends AbstractCheck {
     }
 
     @Override
-    public void handleBukkit(Object[] os) {
-        Event event = (Event) os[0];
-        long currentTick = (long) os[1];
-
+    public void handleBukkit(Object[] args) {
     }
 
     static {

@@ -10,8 +10,6 @@ import me.frep.vulcan.spigot.PlayerData;
 import me.frep.vulcan.spigot.check.AbstractCheck;
 import me.frep.vulcan.spigot.check.api.CheckInfo;
 
-import org.bukkit.event.Event;
-
 @CheckInfo(name = "Bad Packets", type = '9', complexType = "No Swing", description = "Hitting without swinging.")
 public class BadPackets9 extends AbstractCheck {
 
@@ -24,10 +22,11 @@ public class BadPackets9 extends AbstractCheck {
     @Override
     public void handlePacket(Object[] args) {
         PacketEvent e = (PacketEvent) args[0];
-        long i = (long) args[1];
+        long currentTick = (long) args[1];
 
-        final long failKey = i ^ 0x6de42a913598L, flyingKey = i ^ 0x59e19a4778e0L,
-                animationKey = i ^ 0x30d21efd9fd5L, exemptKey = i ^ 0x4385605642cbL, useEntityKey = i ^ 0x4d7a9be2fe3bL;
+        final long failKey = currentTick ^ 0x6de42a913598L, flyingKey = currentTick ^ 0x59e19a4778e0L,
+                animationKey = currentTick ^ 0x30d21efd9fd5L, exemptKey = currentTick ^ 0x4385605642cbL,
+                useEntityKey = currentTick ^ 0x4d7a9be2fe3bL;
 
         if (data.getClientVersion(new Object[0]).isOlderThan(ClientVersion.V_1_21_2)
                 || isExempt(new Object[]{new ExemptType[]{ExemptType.SPECTATOR}, exemptKey})) {
@@ -61,8 +60,6 @@ public class BadPackets9 extends AbstractCheck {
 
     @Override
     public void handleBukkit(Object[] args) {
-        Event event = (Event) args[0];
-        long i = (long) args[1];
     }
 
     private static final String[] debugLabels;

@@ -13,7 +13,6 @@ import me.frep.vulcan.spigot.check.AbstractCheck;
 import me.frep.vulcan.spigot.check.api.CheckInfo;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 
 @CheckInfo(name = "Bad Packets", type = 'A', complexType = "Abilities", description = "Spoofed abilities packets.")
 public class BadPacketsA extends AbstractCheck {
@@ -25,10 +24,10 @@ public class BadPacketsA extends AbstractCheck {
     @Override
     public void handlePacket(Object[] args) {
         PacketEvent e = (PacketEvent) args[0];
-        long i = (long) args[1];
+        long currentTick = (long) args[1];
 
-        final long failKey = i ^ 0x6de42a913598L, abilitiesKey = i ^ 0x7a3c6681d528L,
-                exemptKey = i ^ 0x4385605642cbL;
+        final long failKey = currentTick ^ 0x6de42a913598L, abilitiesKey = currentTick ^ 0x7a3c6681d528L,
+                exemptKey = currentTick ^ 0x4385605642cbL;
 
         if (!isAbilities(new Object[]{abilitiesKey, e}) || data.getStatus(new Object[0]).isPacketExempt(new Object[0])) return;
 
@@ -63,8 +62,6 @@ public class BadPacketsA extends AbstractCheck {
 
     @Override
     public void handleBukkit(Object[] args) {
-        Event event = (Event) args[0];
-        long i = (long) args[1];
     }
 
     private static final String[] debugLabels;
