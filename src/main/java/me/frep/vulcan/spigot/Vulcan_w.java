@@ -14,8 +14,8 @@ public class Vulcan_w implements Vulcan_e {
     private static Object lock;
     private static long[] bitValues;
     private static int startBit = 52;
-    private static ArrayList nodes;
-    private static Vector pinned;
+    private static ArrayList<Vulcan_e> nodes;
+    private static Vector<Object> pinned;
     private static int blockSize;
     private static int nodeCount;
     private static int maxDepth = 17;
@@ -25,12 +25,12 @@ public class Vulcan_w implements Vulcan_e {
     }
 
     /**
-     * enabled is set from whether i is positive, before both nodes are built. A non-null obj is
+     * enabled is set from whether first is positive, before both nodes are built. A non-null obj is
      * added to pinned and stays there, because nothing shown removes it.
      */
-    public static Vulcan_e of(long i, long j, Object obj) {
-        Vulcan_m.setEnabled(i > 0L);
-        Vulcan_e node = Vulcan_m.resolveParent(newNode(i), newNode(j));
+    public static Vulcan_e of(long first, long second, Object obj) {
+        Vulcan_m.setEnabled(first > 0L);
+        Vulcan_e node = Vulcan_m.resolveParent(newNode(first), newNode(second));
         if(obj != null)
             pinned.add(obj);
         return node;
@@ -42,9 +42,9 @@ public class Vulcan_w implements Vulcan_e {
      * appends a new node, even when the same n is passed again.
      */
     static Vulcan_e getOrCreate(long n) {
-        int k = (int) transform(n, startBit, 63, shiftTable, bitValues);
-        if (k < nodeCount)
-            return (Vulcan_e) nodes.get(k);
+        int index = (int) transform(n, startBit, 63, shiftTable, bitValues);
+        if (index < nodeCount)
+            return nodes.get(index);
         // After every 128 appended nodes the static table becomes a new copy. Nodes built later
         // hold a different array instance from those before, though the contents stay the same.
         if (nodes.size() % blockSize == 0)
@@ -150,8 +150,8 @@ public class Vulcan_w implements Vulcan_e {
      * the static field do not affect it, so its results are fixed by the table in effect when it
      * was created.
      */
-    private Vulcan_w(long i) {
-        state = i;
+    private Vulcan_w(long state) {
+        this.state = state;
         shifts = shiftTable;
         masks = bitValues;
     }
@@ -170,8 +170,8 @@ public class Vulcan_w implements Vulcan_e {
     }
 
     @Override
-    public void setOffset(long l) {
-        offset = l;
+    public void setOffset(long offset) {
+        this.offset = offset;
     }
 
     /**
@@ -204,8 +204,8 @@ public class Vulcan_w implements Vulcan_e {
             return true;
         // Only another Vulcan_w can be equal. Nodes with different raw state still compare equal
         // when bits 0..55 of their transformed state match.
-        if (object instanceof Vulcan_w)
-            return window(56) == ((Vulcan_w) object).window(56);
+        if (object instanceof Vulcan_w node)
+            return window(56) == node.window(56);
         return false;
     }
 
@@ -216,8 +216,8 @@ public class Vulcan_w implements Vulcan_e {
         // Bits 56..63 hold values 0..255, so the subtraction cannot overflow. Ties return true,
         // which keeps the left element first during merging. Any object of another type counts as
         // ordered after this one.
-        if (e instanceof Vulcan_w)
-            return extract(56, 63) - ((Vulcan_w)e).extract(56, 63) <= 0;
+        if (e instanceof Vulcan_w node)
+            return extract(56, 63) - node.extract(56, 63) <= 0;
         return true;
     }
 
@@ -227,11 +227,11 @@ public class Vulcan_w implements Vulcan_e {
     }
 
     /**
-     * Returns the low i bits of the transformed state: window(8) is bits 0..7 and window(56) is
-     * bits 0..55.
+     * Returns the low width bits of the transformed state: window(8) is bits 0..7 and window(56)
+     * is bits 0..55.
      */
-    private long window(int i) {
-        return extract(0, i - 1);
+    private long window(int width) {
+        return extract(0, width - 1);
     }
 
     /**
@@ -241,15 +241,15 @@ public class Vulcan_w implements Vulcan_e {
         return transform(state, m, n, shifts, masks);
     }
 
-    // Moves each bit of l by its entry in the shift table, then returns bits m..n of the result.
-    private static long transform(long l, int m, int n, int[] shuffler, long[] masks) {
+    // Moves each bit of value by its entry in the shift table, then returns bits m..n of the result.
+    private static long transform(long value, int m, int n, int[] shuffler, long[] masks) {
         long val = 0;
         // Each k handles one bit. For a positive entry the bit moves right by s; for a negative
         // one it moves left, because ~s + 1 equals -s (s = -3 gives a left shift of 3). Bits that
         // leave the 64-bit word are lost, and those that land on the same position are ORed
         // together.
         for (int k = 0, len1 = shuffler.length; k < len1; k++) {
-            long v = l & bitValues[k];
+            long v = value & bitValues[k];
             int s = shuffler[k];
             // The nested if has no braces, so the else below belongs to the inner "s > 0" test. A
             // zero entry or a clear bit leaves v as it is.
@@ -283,43 +283,43 @@ public class Vulcan_w implements Vulcan_e {
     }
 
     /**
-     * start and len are inclusive bounds. counter counts the recursion depth. Once it reaches
+     * start and end are inclusive bounds, and depth is the recursion depth so far. Once it reaches
      * maxDepth (17), the halves are merged without being sorted first, so very deep ranges can
      * come out only partly ordered.
      */
-    private static void mergeSort(int start, int len, ArrayList o1, ArrayList reference, int counter) {
-        if (start < len) {
-            // Writing the midpoint as start + (len - start) / 2 avoids the int overflow that
-            // (start + len) / 2 could cause.
-            int mid = start + (len - start) / 2;
-            if (++counter < maxDepth) {
-                mergeSort(start, mid, o1, reference, counter);
-                mergeSort(mid + 1, len, o1, reference, counter);
+    private static void mergeSort(int start, int end, ArrayList<Vulcan_e> list, ArrayList<Vulcan_e> scratch, int depth) {
+        if (start < end) {
+            // Writing the midpoint as start + (end - start) / 2 avoids the int overflow that
+            // (start + end) / 2 could cause.
+            int mid = start + (end - start) / 2;
+            if (++depth < maxDepth) {
+                mergeSort(start, mid, list, scratch, depth);
+                mergeSort(mid + 1, end, list, scratch, depth);
             }
-            merge(start, mid, len, o1, reference);
+            merge(start, mid, end, list, scratch);
         }
     }
 
-    private static void merge(int start, int mid, int len, ArrayList o1, ArrayList reference) {
-        int o1count = start;
-        int o1count2 = mid + 1;
-        // The range is copied before merging, because the merge overwrites o1 while it is still
+    private static void merge(int start, int mid, int end, ArrayList<Vulcan_e> list, ArrayList<Vulcan_e> scratch) {
+        int left = start;
+        int right = mid + 1;
+        // The range is copied before merging, because the merge overwrites list while it is still
         // reading from the range.
-        for (int i = start; i <= len; i++)
-            reference.set(i, o1.get(i));
-        while (o1count <= mid && o1count2 <= len) {
-            if (((Vulcan_e) reference.get(o1count)).isBefore((Vulcan_e) reference.get(o1count2)))
-                o1.set(start, reference.get(o1count++));
+        for (int i = start; i <= end; i++)
+            scratch.set(i, list.get(i));
+        while (left <= mid && right <= end) {
+            if (scratch.get(left).isBefore(scratch.get(right)))
+                list.set(start, scratch.get(left++));
             else
-                o1.set(start, reference.get(o1count2++));
+                list.set(start, scratch.get(right++));
             start++;
         }
         // Only the left run needs draining. Whatever remains of the right run is already in its
-        // final place in o1.
-        while (o1count <= mid) {
-            o1.set(start, reference.get(o1count));
+        // final place in list.
+        while (left <= mid) {
+            list.set(start, scratch.get(left));
             start++;
-            o1count++;
+            left++;
         }
     }
 
@@ -1389,7 +1389,7 @@ public class Vulcan_w implements Vulcan_e {
         initTables();
         // nodeCount is taken before sorting, matching init. Indices from getOrCreate below this
         // count refer to sorted positions.
-        nodeCount = Vulcan_w.nodes.size();
+        nodeCount = nodes.size();
         sortNodes();
     }
 }
