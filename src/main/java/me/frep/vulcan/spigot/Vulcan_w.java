@@ -3,18 +3,18 @@ package me.frep.vulcan.spigot;
 import java.util.ArrayList;
 import java.util.Vector;
 
-public class Vulcan_w implements Vulcan_e {
+public class Vulcan_w implements VulcanKeyNode {
     private long state;
     private long[] masks;
     private int[] shifts;
     static int[] shiftTable;
-    private Vulcan_e next;
+    private VulcanKeyNode next;
 
     private long offset;
     private static Object lock;
     private static long[] bitValues;
     private static int startBit = 52;
-    private static ArrayList<Vulcan_e> nodes;
+    private static ArrayList<VulcanKeyNode> nodes;
     private static Vector<Object> pinned;
     private static int blockSize;
     private static int nodeCount;
@@ -28,9 +28,9 @@ public class Vulcan_w implements Vulcan_e {
      * enabled is set from whether first is positive, before both nodes are built. A non-null obj is
      * added to pinned and stays there, because nothing shown removes it.
      */
-    public static Vulcan_e of(long first, long second, Object obj) {
-        Vulcan_m.setEnabled(first > 0L);
-        Vulcan_e node = Vulcan_m.resolveParent(newNode(first), newNode(second));
+    public static VulcanKeyNode of(long first, long second, Object obj) {
+        VulcanKeyNodeSpi.setEnabled(first > 0L);
+        VulcanKeyNode node = VulcanKeyNodeSpi.resolveParent(newNode(first), newNode(second));
         if(obj != null)
             pinned.add(obj);
         return node;
@@ -41,7 +41,7 @@ public class Vulcan_w implements Vulcan_e {
      * 0..4095. An index below nodeCount returns a node that already exists. Any other index always
      * appends a new node, even when the same n is passed again.
      */
-    static Vulcan_e getOrCreate(long n) {
+    static VulcanKeyNode getOrCreate(long n) {
         int index = (int) transform(n, startBit, 63, shiftTable, bitValues);
         if (index < nodeCount)
             return nodes.get(index);
@@ -49,14 +49,14 @@ public class Vulcan_w implements Vulcan_e {
         // hold a different array instance from those before, though the contents stay the same.
         if (nodes.size() % blockSize == 0)
             shiftTable = shiftTable.clone();
-        Vulcan_e node;
+        VulcanKeyNode node;
         // The new node is appended unsorted and beyond nodeCount, so later calls do not reach it
         // through the index.
         nodes.add((node = newNode(n)));
         return node;
     }
 
-    private static Vulcan_e newNode(long n) {
+    private static VulcanKeyNode newNode(long n) {
         return new Vulcan_w(n);
     }
 
@@ -64,7 +64,7 @@ public class Vulcan_w implements Vulcan_e {
      * nodeCount must be taken before sorting. It marks how many nodes count as existing for
      * getOrCreate, and sorting does not change that number.
      */
-    static void init(Vulcan_m spi) {
+    static void init(VulcanKeyNodeSpi spi) {
         nodeCount = nodes.size();
         sortNodes();
         spi.unregister();
@@ -74,7 +74,7 @@ public class Vulcan_w implements Vulcan_e {
      * Sorting happens before the table is replaced. Nodes that already exist keep the array they
      * captured at construction, and only nodes built after this call see the new entries.
      */
-    static void populate(Vulcan_m spi) {
+    static void populate(VulcanKeyNodeSpi spi) {
         sortNodes();
         shiftTable = new int[64];
         shiftTable[0] = -35;
@@ -179,7 +179,7 @@ public class Vulcan_w implements Vulcan_e {
      * being visited is checked against linkable, so linking a node to itself is ignored.
      */
     @Override
-    public void link(Vulcan_e linkable) {
+    public void link(VulcanKeyNode linkable) {
         if (this == linkable)
             return;
         if (next == null) {
@@ -210,7 +210,7 @@ public class Vulcan_w implements Vulcan_e {
     }
 
     @Override
-    public boolean isBefore(Vulcan_e e) {
+    public boolean isBefore(VulcanKeyNode e) {
         if (this == e)
             return true;
         // Bits 56..63 hold values 0..255, so the subtraction cannot overflow. Ties return true,
@@ -287,7 +287,7 @@ public class Vulcan_w implements Vulcan_e {
      * maxDepth (17), the halves are merged without being sorted first, so very deep ranges can
      * come out only partly ordered.
      */
-    private static void mergeSort(int start, int end, ArrayList<Vulcan_e> list, ArrayList<Vulcan_e> scratch, int depth) {
+    private static void mergeSort(int start, int end, ArrayList<VulcanKeyNode> list, ArrayList<VulcanKeyNode> scratch, int depth) {
         if (start < end) {
             // Writing the midpoint as start + (end - start) / 2 avoids the int overflow that
             // (start + end) / 2 could cause.
@@ -300,7 +300,7 @@ public class Vulcan_w implements Vulcan_e {
         }
     }
 
-    private static void merge(int start, int mid, int end, ArrayList<Vulcan_e> list, ArrayList<Vulcan_e> scratch) {
+    private static void merge(int start, int mid, int end, ArrayList<VulcanKeyNode> list, ArrayList<VulcanKeyNode> scratch) {
         int left = start;
         int right = mid + 1;
         // The range is copied before merging, because the merge overwrites list while it is still

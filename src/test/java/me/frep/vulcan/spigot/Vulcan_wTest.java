@@ -12,9 +12,9 @@ import org.junit.jupiter.api.Test;
 class Vulcan_wTest {
     @Test
     void mixReturnsTheStateBeforeItAndPassesTheValueAlongTheChain() {
-        Vulcan_e node = Vulcan_w.of(5, 9, new Object());
+        VulcanKeyNode node = Vulcan_w.of(5, 9, new Object());
         List<Long> received = new ArrayList<>();
-        node.link(new Vulcan_e() {
+        node.link(new VulcanKeyNode() {
             @Override
             public long mix(long n) {
                 received.add(n);
@@ -26,11 +26,11 @@ class Vulcan_wTest {
             }
 
             @Override
-            public void link(Vulcan_e linkable) {
+            public void link(VulcanKeyNode linkable) {
             }
 
             @Override
-            public boolean isBefore(Vulcan_e e) {
+            public boolean isBefore(VulcanKeyNode e) {
                 return false;
             }
 

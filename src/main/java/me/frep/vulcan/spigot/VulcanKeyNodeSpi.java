@@ -1,16 +1,16 @@
 package me.frep.vulcan.spigot;
 
-public abstract class Vulcan_m {
+public abstract class VulcanKeyNodeSpi {
     private static boolean enabled;
 
     static void setEnabled(boolean enabled) {
-        Vulcan_m.enabled = enabled;
+        VulcanKeyNodeSpi.enabled = enabled;
     }
 
     /**
      * Returns first, with second linked after it while the flag is on.
      */
-    static Vulcan_e resolveParent(Vulcan_e first, Vulcan_e second) {
+    static VulcanKeyNode resolveParent(VulcanKeyNode first, VulcanKeyNode second) {
         if (enabled)
             first.link(second);
         return first;

@@ -1,13 +1,13 @@
 package me.frep.vulcan.spigot;
 
-public interface Vulcan_e {
+public interface VulcanKeyNode {
     long mix(long n);
 
     void setOffset(long offset);
 
-    void link(Vulcan_e linkable);
+    void link(VulcanKeyNode linkable);
 
-    boolean isBefore(Vulcan_e e);
+    boolean isBefore(VulcanKeyNode e);
 
     int[] getShifts();
 }
